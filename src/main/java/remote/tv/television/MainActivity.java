@@ -60,6 +60,7 @@ public class MainActivity extends AppCompatActivity {
     private boolean banner1AdmobCargado = false;
     private boolean banner2AdmobCargado = false;
     ProgressDialog progress;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
      * Does the same as onBackPressed: back navigation first, then the interstitial.
@@ -105,68 +106,68 @@ public class MainActivity extends AppCompatActivity {
         mWebSettings.setDomStorageEnabled(true);
 
 
-        // The custom client is installed only if a network is up at creation. If offline, the
-        // error panel shows and the WebView keeps its default client.
-        if (isNetworkStatusAvialable(getApplicationContext())) {
-            mWebView.setWebViewClient(new MyAppWebViewClient() {
+        // The custom client is installed whether or not a network is up at creation, so a
+        // retry or swipe after the network returns still ends its load.
+        mWebView.setWebViewClient(new MyAppWebViewClient() {
 
-                @Override
-                public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
 
-                    findViewById(R.id.progressBar1).setVisibility(View.VISIBLE);
+                findViewById(R.id.progressBar1).setVisibility(View.VISIBLE);
+            }
+
+
+            @SuppressLint("NewApi")
+            @Override
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(view, errorCode, description, failingUrl);
+
+                if (isNetworkStatusAvialable(getApplicationContext())) {
+                    mConstraint.setVisibility(View.GONE);
+                    mySwipeRefreshLayout.setVisibility(View.VISIBLE);
+                } else {
+                    mConstraint.setVisibility(View.VISIBLE);
+                    mySwipeRefreshLayout.setVisibility(View.GONE);
                 }
 
+                Log.e("Error - ", description);
+                // This runs after the connectivity check above, so its choice of panel is the
+                // one that stays. The two name or disconnect errors show the error panel. Any
+                // other error keeps the WebView.
+                switch (description) {
+                    case "net::ERR_NAME_NOT_RESOLVED":
+                    case "net::ERR_INTERNET_DISCONNECTED":
 
-                @SuppressLint("NewApi")
-                @Override
-                public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                    super.onReceivedError(view, errorCode, description, failingUrl);
-
-                    if (isNetworkStatusAvialable(getApplicationContext())) {
-                        mConstraint.setVisibility(View.GONE);
-                        mySwipeRefreshLayout.setVisibility(View.VISIBLE);
-                    } else {
                         mConstraint.setVisibility(View.VISIBLE);
                         mySwipeRefreshLayout.setVisibility(View.GONE);
-                    }
-
-                    Log.e("Error - ", description);
-                    // This runs after the connectivity check above, so its choice of panel is the
-                    // one that stays. The two name or disconnect errors show the error panel. Any
-                    // other error keeps the WebView.
-                    switch (description) {
-                        case "net::ERR_NAME_NOT_RESOLVED":
-                        case "net::ERR_INTERNET_DISCONNECTED":
-
-                            mConstraint.setVisibility(View.VISIBLE);
-                            mySwipeRefreshLayout.setVisibility(View.GONE);
-                            break;
-                        default:
-                            mConstraint.setVisibility(View.GONE);
-                            mySwipeRefreshLayout.setVisibility(View.VISIBLE);
-                            break;
-                    }
+                        break;
+                    default:
+                        mConstraint.setVisibility(View.GONE);
+                        mySwipeRefreshLayout.setVisibility(View.VISIBLE);
+                        break;
                 }
+            }
 
-                @Override
+            @Override
 
-                public void onPageFinished(WebView view, String url) {
+            public void onPageFinished(WebView view, String url) {
 
-                    // This fires after every finished load, including swipe and retry reloads, so
-                    // each one also tries to show the interstitial.
-                    findViewById(R.id.progressBar1).setVisibility(View.GONE);
-                    findViewById(R.id.web_view).setVisibility(View.VISIBLE);
-                    mySwipeRefreshLayout.setRefreshing(false);
-                    publicidad.showInter();
-                }
+                // This fires after every finished load, including swipe and retry reloads, so
+                // each one also tries to show the interstitial.
+                findViewById(R.id.progressBar1).setVisibility(View.GONE);
+                findViewById(R.id.web_view).setVisibility(View.VISIBLE);
+                mySwipeRefreshLayout.setRefreshing(false);
+                publicidad.showInter();
+            }
 
-                // Returns true without calling super, so links are neither loaded here nor passed
-                // to MyAppWebViewClient's external-intent handling.
-                @Override
-                public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                    return true;
-                }
-            });
+            // Returns true without calling super, so links are neither loaded here nor passed
+            // to MyAppWebViewClient's external-intent handling.
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                return true;
+            }
+        });
+        if (isNetworkStatusAvialable(getApplicationContext())) {
 
             mConstraint.setVisibility(View.GONE);
             mySwipeRefreshLayout.setVisibility(View.VISIBLE);
@@ -350,11 +351,19 @@ public class MainActivity extends AppCompatActivity {
         progress.setMessage("Ads help us to make apps free :)");
         progress.setCancelable(false); // disable dismiss by tapping outside of the dialog
         progress.show();
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 progress.cancel();
             }
         }, 5000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The delayed task and its dialog end with this screen, so neither outlives it.
+        handler.removeCallbacksAndMessages(null);
+        progress.dismiss();
+        super.onDestroy();
     }
 }

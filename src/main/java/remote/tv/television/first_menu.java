@@ -31,6 +31,7 @@ import remote.tv.television.publicidad.Publicidad;
 public class first_menu extends AppCompatActivity {
 
     ProgressDialog progress;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private Publicidad publicidad;
     private Boolean politicaAprobada;
 
@@ -216,11 +217,11 @@ public class first_menu extends AppCompatActivity {
         progress.setTitle("Loading ad");
         progress.setMessage("Ads help us to make apps free :)");
         // Not cancelable, so the user waits the full 8 seconds. The only dismissal is the delayed
-        // task below.
+        // task below, or leaving the screen.
         progress.setCancelable(false);
         progress.show(); // closed by the timeout below
         // Posted on the main looper because both showInter and the dialog touch the UI.
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 publicidad.showInter();
@@ -229,4 +230,11 @@ public class first_menu extends AppCompatActivity {
         }, 8000);
     }
 
+    @Override
+    protected void onDestroy() {
+        // The delayed task and its dialog end with this screen, so neither outlives it.
+        handler.removeCallbacksAndMessages(null);
+        progress.dismiss();
+        super.onDestroy();
+    }
 }

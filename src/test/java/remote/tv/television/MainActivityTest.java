@@ -90,6 +90,13 @@ public class MainActivityTest {
         remote.findViewById(R.id.button).performClick();
         assertPanelShown(false);
         assertEquals(1, web().getReloadInvocations());
+
+        SwipeRefreshLayout swipe = remote.findViewById(R.id.swipeContainer);
+        swipe.setRefreshing(true);
+        remote.findViewById(R.id.web_view).setVisibility(View.INVISIBLE);
+        web().getWebViewClient().onPageFinished(null, "file:///android_asset/index.html");
+        assertEquals(View.VISIBLE, shown(R.id.web_view));
+        assertFalse(swipe.isRefreshing());
     }
 
     @Test
@@ -140,5 +147,8 @@ public class MainActivityTest {
         Intent intent = shadowOf(remote).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(Uri.parse("https://example.com/page"), intent.getData());
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(new MyAppWebViewClient().shouldOverrideUrlLoading(new WebView(remote), "nohandler:page"));
     }
 }

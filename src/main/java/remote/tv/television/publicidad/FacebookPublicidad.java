@@ -28,10 +28,12 @@ public class FacebookPublicidad {
     }
 
     /**
-     * Each call creates a new InterstitialAd, replacing the previous one, and starts loading it.
+     * Each call creates a new InterstitialAd, replacing the previous one, and starts loading it;
+     * no ad counts as loaded until the new one loads.
      */
     public void loadInter() {
 
+        publicidadInterCargada = false;
         // Instantiate an InterstitialAd object.
         interDeFacebook = new InterstitialAd(context, codigoInter);
 
@@ -81,10 +83,10 @@ public class FacebookPublicidad {
         if (publicidadInterCargada) {
 
             try {
-                interDeFacebook.show();
+                // False when the network declines to show the ad.
+                publicidadInterMostrada = interDeFacebook.show();
                 // Reloading right after show gives the next call a fresh ad object.
                 loadInter();
-                publicidadInterMostrada = true;
             } catch (Exception e) {
                 publicidadInterMostrada = false;
             }

@@ -53,6 +53,15 @@ public class PublicidadTest {
     }
 
     @Test
+    public void admobIsShownWhenTheFacebookReloadHasNotFilled() {
+        load(true, true);
+        AudienceNetworkAds.setFill(false);
+        show();
+        show();
+        assertTrue(publicidad.admob.publicidadHaSidoMostrada);
+    }
+
+    @Test
     public void admobIsShownWhenFacebookHasNoneAndReloadsWhenItCloses() {
         load(false, true);
         show();
