@@ -283,7 +283,7 @@ public class MainActivity extends AppCompatActivity {
         // The Facebook banner is added to its container before loading, so the container shows it
         // as soon as it fills.
         com.facebook.ads.AdView adView1 = new com.facebook.ads.AdView(this, codigoFB_Banner1, AdSize.BANNER_HEIGHT_50);
-        com.facebook.ads.AdListener listener1 = new com.facebook.ads.AdListener() {
+        adView1.setAdListener(new com.facebook.ads.AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Ad failed to load
@@ -305,12 +305,11 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onLoggingImpression(Ad ad) {
             }
-        };
-        adView1.setAdListener(listener1);
+        });
         layoutDeFb1.addView(adView1);
         adView1.loadAd();
         com.facebook.ads.AdView adView2 = new com.facebook.ads.AdView(this, codigoFB_Banner2, AdSize.BANNER_HEIGHT_50);
-        com.facebook.ads.AdListener listener2 = new com.facebook.ads.AdListener() {
+        adView2.setAdListener(new com.facebook.ads.AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Ad failed to load
@@ -331,8 +330,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onLoggingImpression(Ad ad) {
             }
-        };
-        adView2.setAdListener(listener2);
+        });
         layoutDeFb2.addView(adView2);
         adView2.loadAd();
 
